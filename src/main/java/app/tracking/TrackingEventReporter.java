@@ -81,7 +81,7 @@ public class TrackingEventReporter implements TrackingEventListener {
         Event event = Event.newBuilder()
                 .setPlatform(Enums.Platform.ANDROID)
                 .setTimestamp(Timestamp.newBuilder().setSeconds(SystemClock.elapsedRealtime()).build())
-                .setId(idProvider.id)
+                .setId(idProvider.sessionId)
                 .setAppId(appId)
                 .setAdUnitId(adUnitId)
                 .setLineItemId(lineItemId)

@@ -26,7 +26,7 @@ public class InterstitialLoadListener implements IMediationInterstitialLoadListe
     public void onLoaded() {
         // The flag and the ad are set before countDown, so a thread released by await sees both.
         result.loaded = true;
-        result.ad = ad;
+        result.result = ad;
         result.latch.countDown();
     }
 

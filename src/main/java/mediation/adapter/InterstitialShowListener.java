@@ -28,7 +28,7 @@ public class InterstitialShowListener implements IMediationInterstitialShowListe
     public final String sessionId;
     public final String requestId;
     public final String adUnitId;
-    public final ImpressionData.a_2 impressionData;
+    public final ImpressionData.ImpressionBuilder impressionData;
     public final boolean impressionEnabled;
     public final ConfigInfo reportConfig;
 
@@ -40,7 +40,7 @@ public class InterstitialShowListener implements IMediationInterstitialShowListe
                                     String sessionId,
                                     String requestId,
                                     String adUnitId,
-                                    ImpressionData.a_2 impressionData,
+                                    ImpressionData.ImpressionBuilder impressionData,
                                     ConfigInfo reportConfig,
                                     boolean impressionEnabled) {
         this.ad = ad;
@@ -66,7 +66,7 @@ public class InterstitialShowListener implements IMediationInterstitialShowListe
     public void onClosed() {
         // Set to AdState.UNLOADED before the listener is told, so onInterstitialClosed already
         // runs after the change.
-        ad.j_2.set(AdState.UNLOADED);
+        ad.adState.set(AdState.UNLOADED);
         listener.onInterstitialClosed(ad);
         eventEndpoint.reportComplete(placementId, sessionId, reportConfig, adUnitId, requestId);
     }
@@ -75,7 +75,7 @@ public class InterstitialShowListener implements IMediationInterstitialShowListe
     public void onFailed(ShowError error, String s) {
         // A failed show also ends in UNLOADED. It is reported to the diagnostic endpoint, not the
         // tracking endpoint like the other events.
-        ad.j_2.set(AdState.UNLOADED);
+        ad.adState.set(AdState.UNLOADED);
         listener.onInterstitialFailedShow(ad, error, s);
         diagnosticEndpoint.onAdUnitShowFailed(
                 adUnitId,
@@ -101,11 +101,11 @@ public class InterstitialShowListener implements IMediationInterstitialShowListe
             // A fresh random UUID and the current epoch time in milliseconds, a 13-digit string,
             // are written on every impression. Repeated impressions therefore never share these
             // values.
-            impressionData.d = UUID.randomUUID().toString();
-            impressionData.o = String.valueOf(new Date().getTime());
-            data = impressionData.a();
+            impressionData.impressionId = UUID.randomUUID().toString();
+            impressionData.timestamp = String.valueOf(new Date().getTime());
+            data = impressionData.build();
         }
-        ImpressionEventPublisher.a(requestId, data);
+        ImpressionEventPublisher.publish(requestId, data);
         eventEndpoint.reportImpression(placementId, sessionId, reportConfig, adUnitId, requestId);
     }
 

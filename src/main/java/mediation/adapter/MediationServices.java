@@ -45,9 +45,9 @@ public class MediationServices implements MediationComponents {
         this.executor = Executors.newFixedThreadPool(MediationServices.threadCount);
         this.eventSink = new HttpEventSender();
         this.deviceInfo = new Session();
-        this.diagnosticEndpoint = new DiagnosticEventReporter("https://tracking.example/api/v1/diagnostic", eventSink);
+        this.diagnosticEndpoint = new DiagnosticEventReporter(System.getProperty("mediation.serverUrl", "https://tracking.example") + "/api/v1/diagnostic", eventSink);
         // Takes the diagnostic reporter, so diagnosticEndpoint has to be built on the line before.
-        this.eventEndpoint = new TrackingEventReporter("https://tracking.example/api/v1/event", deviceInfo, eventSink, diagnosticEndpoint);
+        this.eventEndpoint = new TrackingEventReporter(System.getProperty("mediation.serverUrl", "https://tracking.example") + "/api/v1/event", deviceInfo, eventSink, diagnosticEndpoint);
         // Built last, because it needs the sender, the session and the diagnostic reporter.
         this.reporter = DeviceUtils.createFetcher(eventSink, deviceInfo, diagnosticEndpoint, false);
     }

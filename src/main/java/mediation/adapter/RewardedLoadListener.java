@@ -25,7 +25,7 @@ public class RewardedLoadListener implements IMediationRewardedLoadListener {
     public void onLoaded() {
         // Fields are written before countDown, so the awaiting thread sees the loaded ad.
         result.loaded = true;
-        result.ad = ad;
+        result.result = ad;
         result.latch.countDown();
     }
 

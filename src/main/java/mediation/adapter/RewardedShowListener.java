@@ -30,7 +30,7 @@ public class RewardedShowListener implements IMediationRewardedShowListener {
     public final String sessionId;
     public final String requestId;
     public final String adUnitId;
-    public final ImpressionData.a_2 impressionData;
+    public final ImpressionData.ImpressionBuilder impressionData;
     public final boolean impressionEnabled;
     public final ConfigInfo reportConfig;
 
@@ -41,7 +41,7 @@ public class RewardedShowListener implements IMediationRewardedShowListener {
                                 String placementId,
                                 String sessionId,
                                 String requestId, String adUnitId,
-                                ImpressionData.a_2 impressionData,
+                                ImpressionData.ImpressionBuilder impressionData,
                                 ConfigInfo reportConfig,
                                 boolean impressionEnabled) {
         this.ad = ad;
@@ -66,7 +66,7 @@ public class RewardedShowListener implements IMediationRewardedShowListener {
     @Override
     public void onClosed() {
         // Set to AdState.UNLOADED before onRewardedClosed, so the listener runs after the change.
-        ad.j_2.set(AdState.UNLOADED);
+        ad.adState.set(AdState.UNLOADED);
         listener.onRewardedClosed(ad);
         eventEndpoint.reportComplete(placementId, sessionId, reportConfig, adUnitId, requestId);
     }
@@ -75,7 +75,7 @@ public class RewardedShowListener implements IMediationRewardedShowListener {
     public void onFailed(ShowError error, String s) {
         // Failure also ends in UNLOADED. It goes to the diagnostic endpoint with format REWARDED
         // rather than to the tracking endpoint.
-        ad.j_2.set(AdState.UNLOADED);
+        ad.adState.set(AdState.UNLOADED);
         listener.onRewardedFailedShow(ad, error, s);
         diagnosticEndpoint.onAdUnitShowFailed(
                 adUnitId,
@@ -99,11 +99,11 @@ public class RewardedShowListener implements IMediationRewardedShowListener {
         if (impressionEnabled) {
             // A new UUID and the current millisecond epoch time are written on each impression, so
             // two impressions never share them.
-            impressionData.d = UUID.randomUUID().toString();
-            impressionData.o = String.valueOf(new Date().getTime());
-            data = impressionData.a();
+            impressionData.impressionId = UUID.randomUUID().toString();
+            impressionData.timestamp = String.valueOf(new Date().getTime());
+            data = impressionData.build();
         }
-        ImpressionEventPublisher.a(requestId, data);
+        ImpressionEventPublisher.publish(requestId, data);
         eventEndpoint.reportImpression(placementId, sessionId, reportConfig, adUnitId, requestId);
     }
 

@@ -48,14 +48,14 @@ public class WaterfallParser {
             for (ConfigurationResponse.LineItem rawItem : rawItems) {
                 LineItemBuilder itemBuilder = new LineItemBuilder();
                 if (response != null) {
-                    itemBuilder.lineItemId = rawItem.getLineItemId();
-                    itemBuilder.adNetworkId = rawItem.getAdNetworkId();
-                    itemBuilder.pubRev = rawItem.getPubRev();
-                    itemBuilder.pubRevCurrency = rawItem.getPubRevCurrency();
+                    itemBuilder.instanceId = rawItem.getLineItemId();
+                    itemBuilder.networkName = rawItem.getAdNetworkId();
+                    itemBuilder.price = rawItem.getPubRev();
+                    itemBuilder.currency = rawItem.getPubRevCurrency();
                     itemBuilder.pubRevAccuracy = rawItem.getPubRevAccuracy();
 
-                    itemBuilder.lineItemName = rawItem.getLineItemName();
-                    itemBuilder.lineItemPriorityType = rawItem.getLineItemPriorityType();
+                    itemBuilder.creativeId = rawItem.getLineItemName();
+                    itemBuilder.priority = rawItem.getLineItemPriorityType();
 
                     // Adapter class names keep the order they have in the response.
                     for (String adapterClassName : rawItem.getAdapterClassNameList()) {
@@ -65,7 +65,7 @@ public class WaterfallParser {
                     Map<String, String> parameters = rawItem.getItemParametersMap();
                     // Parameters are merged into the builder's map, so a key already present there
                     // is overwritten.
-                    itemBuilder.itemParameters.putAll(parameters);
+                    itemBuilder.settings.putAll(parameters);
                 }
                 result.add(new LineItem(itemBuilder));
             }

@@ -74,12 +74,12 @@ public class InterstitialAd {
 	public InterstitialAd(@NonNull Activity activity, @NonNull String gameId, @NonNull String adUnitId) {
 		// Uses the shared services, so a MediationServices instance must exist before this runs.
 		this(activity, gameId, adUnitId,
-				((MediationServices) MediationServices.instance).getConfigFetcher(),
-				((MediationServices) MediationServices.instance).getExecutorService(),
+				((MediationServices) MediationServices.instance).getReporter(),
+				((MediationServices) MediationServices.instance).getExecutor(),
 				((MediationServices) MediationServices.instance).getSdkVersion(),
-				((MediationServices) MediationServices.instance).getEventSender(),
-				((MediationServices) MediationServices.instance).getDiagnosticEventListener(),
-				((MediationServices) MediationServices.instance).getTrackingEventListener());
+				((MediationServices) MediationServices.instance).getEventSink(),
+				((MediationServices) MediationServices.instance).getDiagnosticEndpoint(),
+				((MediationServices) MediationServices.instance).getEventEndpoint());
 	}
 
 	/**
@@ -217,16 +217,16 @@ public class InterstitialAd {
 				networkName.set(networkNameObject);
 				instanceId.set(placementId);
 
-				impressionData.currency = loadedLineItem.currency;
-				impressionData.price = String.valueOf(loadedLineItem.price);
-				impressionData.instanceId = loadedLineItem.instanceId;
-				impressionData.networkName = loadedLineItem.networkName;
-				impressionData.creativeId = loadedLineItem.creativeId;
+				impressionData.adSourceCurrency = loadedLineItem.currency;
+				impressionData.adSourcePrice = String.valueOf(loadedLineItem.price);
+				impressionData.adSourceId = loadedLineItem.instanceId;
+				impressionData.adSourceName = loadedLineItem.networkName;
+				impressionData.adSourceCreativeId = loadedLineItem.creativeId;
 				// A null priority or pubRevAccuracy throws here, before LOADED is set. The runner
 				// catches it, reports this item failed and tries the next one.
-				impressionData.priority = loadedLineItem.priority.getValueDescriptor().getName();
-				impressionData.adSourceInstance = loadedAd.getAdSourceInstance();
-				impressionData.pubRevAccuracy = loadedLineItem.pubRevAccuracy.getValueDescriptor().getName();
+				impressionData.adSourcePriority = loadedLineItem.priority.getValueDescriptor().getName();
+				impressionData.adSourceInstanceName = loadedAd.getAdSourceInstance();
+				impressionData.adSourcePubRev = loadedLineItem.pubRevAccuracy.getValueDescriptor().getName();
 
 				// Set before notifying, so a show call from onLoaded passes the state check.
 				adState.set(AdState.LOADED);
