@@ -5,5 +5,4 @@ package com.facebook.ads;
  * An ad of the network, handed to every listener callback.
  */
 public interface Ad {
-    String getPlacementId();
 }
