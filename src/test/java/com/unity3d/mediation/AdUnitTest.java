@@ -1,8 +1,10 @@
 package com.unity3d.mediation;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 
 import com.unity3d.mediation.instantiationservice.proto.Enums;
 import com.unity3d.mediation.instantiationservice.proto.InstantiationService.ConfigurationResponse;
@@ -81,8 +83,8 @@ public class AdUnitTest {
         rewarded.load(listener);
         assertEquals(AdState.LOADING, interstitial.getAdState());
         awaitCalls(2);
-        Thread.sleep(100);
-        TestSupport.waitFor(() -> true);
+        Thread.sleep(400);
+        shadowOf(Looper.getMainLooper()).idle();
 
         // An empty waterfall fills nothing: one answer for each ad, none for the repeated loads.
         assertEquals(List.of("failedLoad NO_FILL", "failedLoad NO_FILL"), listener.calls);
