@@ -2,6 +2,7 @@ package testsupport;
 
 import android.app.Activity;
 
+import app.instantiation.ConfigFetcher;
 import app.instantiation.DeviceUtils;
 import app.instantiation.Session;
 import app.tracking.DiagnosticEventReporter;
@@ -69,26 +70,28 @@ public class AdServer extends Dispatcher {
         }
     }
 
-    private Object[] services() {
+    private record Services(ConfigFetcher fetcher, HttpEventSender sender, DiagnosticEventReporter diagnostic,
+                            TrackingEventReporter tracking) {
+    }
+
+    private Services services() {
         String base = server.url("").toString();
         System.setProperty("mediation.serverUrl", base.substring(0, base.length() - 1));
         HttpEventSender sender = new HttpEventSender();
         Session session = new Session();
         DiagnosticEventReporter diagnostic = new DiagnosticEventReporter(base + "api/v1/diagnostic", sender);
         TrackingEventReporter tracking = new TrackingEventReporter(base + "api/v1/event", session, sender, diagnostic);
-        return new Object[] {DeviceUtils.createFetcher(sender, session, diagnostic, false), sender, diagnostic, tracking};
+        return new Services(DeviceUtils.createFetcher(sender, session, diagnostic, false), sender, diagnostic, tracking);
     }
 
     public InterstitialAd interstitial(Activity activity, String adUnitId, ExecutorService executor) {
-        Object[] s = services();
-        return new InterstitialAd(activity, "game", adUnitId, (app.instantiation.ConfigFetcher) s[0], executor, "0.0.9",
-                (HttpEventSender) s[1], (DiagnosticEventReporter) s[2], (TrackingEventReporter) s[3]);
+        Services s = services();
+        return new InterstitialAd(activity, "game", adUnitId, s.fetcher, executor, "0.0.9", s.sender, s.diagnostic, s.tracking);
     }
 
     public RewardedAd rewarded(Activity activity, String adUnitId, ExecutorService executor) {
-        Object[] s = services();
-        return new RewardedAd(activity, "game", adUnitId, (app.instantiation.ConfigFetcher) s[0], executor, "0.0.9",
-                (HttpEventSender) s[1], (DiagnosticEventReporter) s[2], (TrackingEventReporter) s[3]);
+        Services s = services();
+        return new RewardedAd(activity, "game", adUnitId, s.fetcher, executor, "0.0.9", s.sender, s.diagnostic, s.tracking);
     }
 
     /** Writes each callback of both ad kinds as one line. */
