@@ -1,7 +1,5 @@
 package app.tracking;
 
-import android.os.SystemClock;
-
 import com.google.protobuf.Timestamp;
 import com.unity3d.mediation.diagnostic.proto.DiagnosticEvents.DiagnosticsEvent;
 import com.unity3d.mediation.diagnostic.proto.DiagnosticEvents.DiagnosticsEvent.DeviceInfo;
@@ -225,7 +223,7 @@ public class DiagnosticEventReporter implements DiagnosticEventListener {
                 .setMadeWithUnity(madeWithUnity)
                 .setAppId(appId)
                 .setEventType(eventType)
-                .setTimestamp(Timestamp.newBuilder().setSeconds(SystemClock.elapsedRealtime()).build())
+                .setTimestamp(Timestamp.newBuilder().setSeconds(System.currentTimeMillis() / 1000).build())
                 .setEventId(UUID.randomUUID().toString());
 
         // adUnitId is optional, so it is set only when present.

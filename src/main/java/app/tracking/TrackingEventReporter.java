@@ -1,7 +1,5 @@
 package app.tracking;
 
-import android.os.SystemClock;
-
 import androidx.annotation.NonNull;
 
 import com.google.protobuf.Timestamp;
@@ -80,7 +78,7 @@ public class TrackingEventReporter implements TrackingEventListener {
 
         Event event = Event.newBuilder()
                 .setPlatform(Enums.Platform.ANDROID)
-                .setTimestamp(Timestamp.newBuilder().setSeconds(SystemClock.elapsedRealtime()).build())
+                .setTimestamp(Timestamp.newBuilder().setSeconds(System.currentTimeMillis() / 1000).build())
                 .setId(idProvider.sessionId)
                 .setAppId(appId)
                 .setAdUnitId(adUnitId)

@@ -34,6 +34,7 @@ public class DiagnosticEventReporterTest {
         assertEquals("game", first.getAppId());
         assertEquals("unit", first.getAdUnitId());
         assertEquals(Enums.Platform.ANDROID, first.getPlatform());
+        assertEquals(System.currentTimeMillis() / 1000, first.getTimestamp().getSeconds(), 60);
     }
 
     @Test

@@ -54,6 +54,7 @@ public class TrackingEventReporterTest {
         Event event = Event.parseFrom(request.getBody().readByteArray());
         assertEquals(Action.IMPRESSION, event.getAction());
         assertEquals(Enums.Platform.ANDROID, event.getPlatform());
+        assertEquals(System.currentTimeMillis() / 1000, event.getTimestamp().getSeconds(), 60);
         assertEquals(session.sessionId, event.getId());
         assertEquals("game", event.getAppId());
         assertEquals("unit", event.getAdUnitId());
