@@ -10,11 +10,14 @@ import com.unity3d.mediation.errors.AdapterLoadError;
 import com.unity3d.mediation.errors.ShowError;
 import com.unity3d.mediation.facebookadapter.FacebookAdapter;
 import com.unity3d.mediation.facebookadapter.facebook.FacebookErrorCode;
+import com.unity3d.mediation.facebookadapter.facebook.FacebookInterstitialAdListener;
+import com.unity3d.mediation.facebookadapter.facebook.FacebookRewardedAdListener;
 import com.unity3d.mediation.mediationadapter.MediationAdapterConfiguration;
 import com.unity3d.mediation.mediationadapter.interstitial.IMediationInterstitialAd;
 import com.unity3d.mediation.mediationadapter.interstitial.IMediationInterstitialLoadListener;
 import com.unity3d.mediation.mediationadapter.interstitial.IMediationInterstitialShowListener;
 import com.unity3d.mediation.mediationadapter.rewarded.IMediationReward;
+import com.unity3d.mediation.mediationadapter.rewarded.IMediationRewardedLoadListener;
 import com.unity3d.mediation.mediationadapter.rewarded.IMediationRewardedShowListener;
 import com.unity3d.mediation.unityadsadapter.UnityAdsAdapter;
 import com.unity3d.mediation.unityadsadapter.unity.UnityAdsInterstitialLoadListener;
@@ -33,7 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 public class AdapterListenersTest {
     /** Writes each adapter callback as one line. */
     static class Calls implements IMediationInterstitialLoadListener, IMediationInterstitialShowListener,
-            IMediationRewardedShowListener {
+            IMediationRewardedLoadListener, IMediationRewardedShowListener {
         final List<String> calls = new ArrayList<>();
 
         public void onLoaded() { calls.add("loaded"); }
@@ -53,6 +56,23 @@ public class AdapterListenersTest {
         assertEquals(AdapterLoadError.NO_FILL, FacebookErrorCode.parseLoadError(new AdError(AdError.NO_FILL_ERROR_CODE, "")));
         assertEquals(AdapterLoadError.NETWORK_ERROR, FacebookErrorCode.parseLoadError(new AdError(AdError.NETWORK_ERROR_CODE, "")));
         assertEquals(AdapterLoadError.UNKNOWN, FacebookErrorCode.parseLoadError(new AdError(2001, "")));
+    }
+
+    @Test
+    public void facebookErrorDuringAShowReachesTheShowListener() {
+        AdError lost = new AdError(AdError.NETWORK_ERROR_CODE, "lost");
+        FacebookInterstitialAdListener interstitial = new FacebookInterstitialAdListener();
+        interstitial.setLoadListener(calls);
+        interstitial.onAdLoaded(null);
+        interstitial.setShowListener(calls);
+        interstitial.onError(null, lost);
+        FacebookRewardedAdListener rewarded = new FacebookRewardedAdListener();
+        rewarded.setLoadListener(calls);
+        rewarded.onAdLoaded(null);
+        rewarded.setShowListener(calls);
+        rewarded.onError(null, lost);
+
+        assertEquals(List.of("loaded", "failedShow AD_NETWORK_ERROR", "loaded", "failedShow AD_NETWORK_ERROR"), calls.calls);
     }
 
     @Test

@@ -5,6 +5,7 @@ import androidx.annotation.NonNull;
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAdListener;
+import com.unity3d.mediation.errors.ShowError;
 import com.unity3d.mediation.mediationadapter.interstitial.IMediationInterstitialLoadListener;
 import com.unity3d.mediation.mediationadapter.interstitial.IMediationInterstitialShowListener;
 
@@ -31,12 +32,13 @@ public class FacebookInterstitialAdListener implements InterstitialAdListener {
     }
 
     /**
-     * Errors go only to the load listener, so an error raised while showing does not reach the
-     * show listener.
+     * Once a show has begun, errors go to the show listener; before that, to the load listener.
      */
     @Override
     public void onError(Ad ad, AdError adError) {
-        if (loadListener != null) {
+        if (showListener != null) {
+            showListener.onFailed(ShowError.AD_NETWORK_ERROR, FacebookErrorCode.getErrorMessage(adError));
+        } else if (loadListener != null) {
             loadListener.onFailed(FacebookErrorCode.parseLoadError(adError), FacebookErrorCode.getErrorMessage(adError));
         }
     }

@@ -5,6 +5,7 @@ import androidx.annotation.NonNull;
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.RewardedVideoAdListener;
+import com.unity3d.mediation.errors.ShowError;
 import com.unity3d.mediation.mediationadapter.rewarded.IMediationRewardedLoadListener;
 import com.unity3d.mediation.mediationadapter.rewarded.IMediationRewardedShowListener;
 
@@ -17,7 +18,9 @@ public class FacebookRewardedAdListener implements RewardedVideoAdListener {
     IMediationRewardedShowListener showListener;
     @Override
     public void onError(Ad ad, AdError adError) {
-        if (loadListener != null) {
+        if (showListener != null) {
+            showListener.onFailed(ShowError.AD_NETWORK_ERROR, FacebookErrorCode.getErrorMessage(adError));
+        } else if (loadListener != null) {
             loadListener.onFailed(FacebookErrorCode.parseLoadError(adError), FacebookErrorCode.getErrorMessage(adError));
         }
     }
