@@ -45,6 +45,7 @@ public class AdServer extends Dispatcher {
     public final List<Action> actions = new CopyOnWriteArrayList<>();
     public final List<EventType> diagnostics = new CopyOnWriteArrayList<>();
     public long delayMillis;
+    public static final String SDK_VERSION = "1.2.3";
 
     public AdServer() {
         server.setDispatcher(this);
@@ -86,12 +87,12 @@ public class AdServer extends Dispatcher {
 
     public InterstitialAd interstitial(Activity activity, String adUnitId, ExecutorService executor) {
         Services s = services();
-        return new InterstitialAd(activity, "game", adUnitId, s.fetcher, executor, "0.0.9", s.sender, s.diagnostic, s.tracking);
+        return new InterstitialAd(activity, "game", adUnitId, s.fetcher, executor, SDK_VERSION, s.sender, s.diagnostic, s.tracking);
     }
 
     public RewardedAd rewarded(Activity activity, String adUnitId, ExecutorService executor) {
         Services s = services();
-        return new RewardedAd(activity, "game", adUnitId, s.fetcher, executor, "0.0.9", s.sender, s.diagnostic, s.tracking);
+        return new RewardedAd(activity, "game", adUnitId, s.fetcher, executor, SDK_VERSION, s.sender, s.diagnostic, s.tracking);
     }
 
     /** Writes each callback of both ad kinds as one line. */

@@ -54,7 +54,7 @@ public class MediationServices implements MediationComponents {
 
     @NonNull
     public String getSdkVersion() {
-        return this.deviceInfo.sessionId;
+        return "0.0.9";
     }
 
     @NonNull

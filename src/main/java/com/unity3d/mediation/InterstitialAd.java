@@ -43,6 +43,7 @@ public class InterstitialAd {
 	public final String gameId;
 	public final Activity activity;
 	public final String adUnitId;
+	public final String sdkVersion;
 
 	public final ConfigFetcher configClient;
 	public final InterstitialAdapterFactory adFactory;
@@ -88,7 +89,7 @@ public class InterstitialAd {
 	public InterstitialAd(@NonNull Activity activity, @NonNull String gameId, @NonNull String adUnitId, @NonNull ConfigFetcher configClient,
                           @NonNull ExecutorService executor, @NonNull String sdkVersion, @NonNull EventSender sender,
                           @NonNull DiagnosticEventListener tracker, @NonNull TrackingEventListener eventListener) {
-		Objects.requireNonNull(sdkVersion);
+		this.sdkVersion = Objects.requireNonNull(sdkVersion);
 		this.gameId = Objects.requireNonNull(gameId);
 		this.activity = Objects.requireNonNull(activity);
 		this.adUnitId = Objects.requireNonNull(adUnitId);
@@ -196,7 +197,7 @@ public class InterstitialAd {
 	@VisibleForTesting
 	public final void startWaterfall(IInterstitialAdLoadListener loadListener, InstantiationService.ConfigurationResponse configResponse, ConfigInfo waterfallResponse) {
 		impressionData.adUnitId = adUnitId;
-		impressionData.sdkVersion = "0.0.9";
+		impressionData.sdkVersion = sdkVersion;
 		impressionData.isoCountryCode = configResponse.getIsoCountryCode();
 		impressionData.adUnitFormat = configResponse.getAdUnit().getAdUnitFormat().getValueDescriptor().getName();
 		impressionData.adUnitName = configResponse.getAdUnit().getAdUnitName();

@@ -37,6 +37,7 @@ import app.waterfall.WaterfallRunner;
 public class RewardedAd {
     public final String gameId;
     public final String adUnitId;
+    public final String sdkVersion;
     public final ConfigFetcher configService;
     public final ExecutorService executor;
     public final TrackingEventListener eventLogger;
@@ -84,7 +85,7 @@ public class RewardedAd {
                       @NonNull EventSender eventSink,
                       @NonNull DiagnosticEventListener diagnosticEndpoint,
                       @NonNull TrackingEventListener eventEndpoint) {
-        Objects.requireNonNull(sdkVersion);
+        this.sdkVersion = Objects.requireNonNull(sdkVersion);
 
         this.gameId = Objects.requireNonNull(gameId);
         this.activity = Objects.requireNonNull(activity);
@@ -237,7 +238,7 @@ public class RewardedAd {
         // The impression builder is shared across loads. Fields written here and in
         // onLineItemLoaded overwrite those of the previous load.
         impressionData.adUnitId = adUnitId;
-        impressionData.sdkVersion = "0.0.9";
+        impressionData.sdkVersion = sdkVersion;
         impressionData.isoCountryCode = config.getIsoCountryCode();
         impressionData.adUnitFormat = config.getAdUnit().getAdUnitFormat().getValueDescriptor().getName();
         impressionData.adUnitName = config.getAdUnit().getAdUnitName();

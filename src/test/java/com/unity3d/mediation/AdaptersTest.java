@@ -72,6 +72,7 @@ public class AdaptersTest {
 
         ad.load(listener);
         TestSupport.waitFor(() -> listener.calls.contains("loaded"));
+        assertEquals(AdServer.SDK_VERSION, ad.impressionData.sdkVersion);
         ad.show(listener);
 
         assertEquals(List.of("loaded", "showed", "closed"), listener.calls);
