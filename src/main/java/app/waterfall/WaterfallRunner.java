@@ -58,8 +58,8 @@ public class WaterfallRunner {
     }
 
     /**
-     * Tries each class name in order, and each success overwrites the previous one. Returns the
-     * last loader created, or null if none could be.
+     * Tries each class name in order until one succeeds. Returns the loader created, or null if
+     * none could be.
      */
     @VisibleForTesting
     public LineItemLoader createLoader(LineItem lineItem) {
@@ -67,6 +67,7 @@ public class WaterfallRunner {
         for (String adapterClassName : lineItem.adapterClassNames) {
             try {
                 loader = adapterFactory.createLoader(adapterClassName);
+                break;
             } catch (ClassCastException | ClassNotFoundException | IllegalAccessException | InstantiationException e) {
                 Logger.severe(e.getMessage() + e);
                 tracker.onAdapterNotFound(gameId, adUnitId, adapterClassName);
