@@ -177,20 +177,20 @@ public class InterstitialAd {
 			this.waterfall.set(configurationresponse);
 			startWaterfall(loadListener, configResponse, waterfall.get());
 		} catch (MediationException e) {
-			// State returns to UNLOADED before the listener runs, so a load call from the failure
-			// callback is accepted.
-			adState.set(AdState.UNLOADED);
-			this.activity.runOnUiThread(() -> notifyNetworkError(loadListener, e));
 			Logger.severe("Exception raised while retrieving the Ad Unit Configuration: " + e);
 			tracker.onAdUnitLoadFailed(this.gameId, Enums.AdUnitFormat.INTERSTITIAL, this.adUnitId, LoadError.NETWORK_ERROR, loadStartMillis);
 			// Reset after tracking so the start time is reported once per load.
 			loadStartMillis = 0;
-		} catch (Exception e) {
+			// State returns to UNLOADED after the start time is reported and before the listener
+			// runs, so a load call from the failure callback is accepted and keeps its start time.
 			adState.set(AdState.UNLOADED);
-			this.activity.runOnUiThread(() -> notifyUnknownError(loadListener));
+			this.activity.runOnUiThread(() -> notifyNetworkError(loadListener, e));
+		} catch (Exception e) {
 			Logger.severe("Unknown error occurred while making load request in ad unit: " + e);
 			tracker.onAdUnitLoadFailed(this.gameId, Enums.AdUnitFormat.INTERSTITIAL, this.adUnitId, LoadError.UNKNOWN, loadStartMillis);
 			loadStartMillis = 0;
+			adState.set(AdState.UNLOADED);
+			this.activity.runOnUiThread(() -> notifyUnknownError(loadListener));
 		}
 	}
 
@@ -229,14 +229,15 @@ public class InterstitialAd {
 				impressionData.adSourceInstanceName = loadedAd.getAdSourceInstance();
 				impressionData.adSourcePubRev = loadedLineItem.pubRevAccuracy.getValueDescriptor().getName();
 
+				tracker.onAdUnitLoaded(gameId, Enums.AdUnitFormat.INTERSTITIAL, adUnitId, loadStartMillis);
+				loadStartMillis = 0;
+				// Starts the ready interval that show reports and then clears. Set before LOADED, so
+				// a show call from onLoaded reads it.
+				readyAtMillis = SystemClock.elapsedRealtime();
 				// Set before notifying, so a show call from onLoaded passes the state check.
 				adState.set(AdState.LOADED);
 				activity.runOnUiThread(() -> notifyLoaded(loadListener));
 				eventListener.reportAdReceived(networkNameObject, placementId, waterfallResponse, gameId, adUnitId);
-				tracker.onAdUnitLoaded(gameId, Enums.AdUnitFormat.INTERSTITIAL, adUnitId, loadStartMillis);
-				loadStartMillis = 0;
-				// Starts the ready interval that show reports and then clears.
-				readyAtMillis = SystemClock.elapsedRealtime();
 			}
 
 			@Override
@@ -253,10 +254,10 @@ public class InterstitialAd {
 			public void onWaterfallFailed(LoadError loadError, String message) {
 				// Only a failed waterfall returns the state to UNLOADED. Single line item failures
 				// leave it LOADING.
-				adState.set(AdState.UNLOADED);
-				activity.runOnUiThread(() -> notifyFailedLoad(loadListener, loadError, message));
 				tracker.onAdUnitLoadFailed(gameId, Enums.AdUnitFormat.INTERSTITIAL, adUnitId, loadError, loadStartMillis);
 				loadStartMillis = 0;
+				adState.set(AdState.UNLOADED);
+				activity.runOnUiThread(() -> notifyFailedLoad(loadListener, loadError, message));
 			}
 		});
 	}

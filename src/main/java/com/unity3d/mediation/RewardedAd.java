@@ -196,12 +196,6 @@ public class RewardedAd {
             adConfiguration.set(new ConfigResponseInfo(config));
             loadMediationAd(listener, config, adConfiguration.get());
         } catch (MediationException e) {
-            // The state is reset before the failure is posted to the UI thread. That way a
-            // listener that calls load again from onFailedLoad passes the UNLOADED check.
-            adState.set(AdState.UNLOADED);
-
-            activity.runOnUiThread(() -> this.notifyLoadFailed(listener, e));
-
             Logger.severe("Exception raised while retrieving the Ad Unit Configuration: " + e);
 
             trackingService.onAdUnitLoadFailed(
@@ -213,11 +207,14 @@ public class RewardedAd {
 
             // Zero marks that no load is in progress. The next load captures a fresh start time.
             loadStartTime = 0;
-        } catch (Exception e) {
+
+            // The state is reset after the start time is reported and cleared, and before the
+            // failure is posted to the UI thread. That way a listener that calls load again from
+            // onFailedLoad passes the UNLOADED check, and its start time is kept.
             adState.set(AdState.UNLOADED);
 
-            activity.runOnUiThread(() -> this.notifyUnknownLoadError(listener));
-
+            activity.runOnUiThread(() -> this.notifyLoadFailed(listener, e));
+        } catch (Exception e) {
             Logger.severe("Unknown error occurred while making load request in ad unit: " + e);
 
             trackingService.onAdUnitLoadFailed(
@@ -228,6 +225,10 @@ public class RewardedAd {
                     loadStartTime);
 
             loadStartTime = 0;
+
+            adState.set(AdState.UNLOADED);
+
+            activity.runOnUiThread(() -> this.notifyUnknownLoadError(listener));
         }
     }
 
@@ -282,15 +283,6 @@ public class RewardedAd {
                 impressionData.adSourcePriority = lineItem.priority.getValueDescriptor().getName();
                 impressionData.adSourceInstanceName = mediationAd.getAdSourceInstance();
                 impressionData.adSourcePubRev = lineItem.pubRevAccuracy.getValueDescriptor().getName();
-                // LOADED is set only after the ad, its source ids and the impression fields are
-                // stored, and before onLoaded is posted. A show call made from onLoaded therefore
-                // finds everything in place.
-                adState.set(AdState.LOADED);
-
-                activity.runOnUiThread(() -> this.notifyLoaded(listener));
-
-                eventLogger.reportAdReceived(networkName, lineItemInstanceId, configInfo, gameId, adUnitId);
-
                 trackingService.onAdUnitLoaded(gameId, Enums.AdUnitFormat.REWARDED,
                         adUnitId, loadStartTime);
 
@@ -298,18 +290,26 @@ public class RewardedAd {
                 // The show duration reported by onAdUnitShown is measured from the moment the load
                 // completed, not from when show is called.
                 showStartTime = SystemClock.elapsedRealtime(); // Set show start time to now for upcoming show request
+                // LOADED is set only after the ad, its source ids, the impression fields and the
+                // timings are stored, and before onLoaded is posted. A show call made from onLoaded
+                // therefore finds everything in place.
+                adState.set(AdState.LOADED);
+
+                activity.runOnUiThread(() -> this.notifyLoaded(listener));
+
+                eventLogger.reportAdReceived(networkName, lineItemInstanceId, configInfo, gameId, adUnitId);
             }
 
             @Override
             public void onWaterfallFailed(LoadError loadError, String errorMessage) {
-                adState.set(AdState.UNLOADED);
-
-                activity.runOnUiThread(() -> this.notifyFailedLoad(listener, loadError, errorMessage));
-
                 trackingService.onAdUnitLoadFailed(gameId, Enums.AdUnitFormat.REWARDED,
                         adUnitId, loadError, loadStartTime);
 
                 loadStartTime = 0;
+
+                adState.set(AdState.UNLOADED);
+
+                activity.runOnUiThread(() -> this.notifyFailedLoad(listener, loadError, errorMessage));
             }
 
             private void notifyLoaded(IRewardedAdLoadListener listener) {
