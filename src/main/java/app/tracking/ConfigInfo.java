@@ -12,14 +12,14 @@ public interface ConfigInfo {
      * @return  The Instantiation Response waterfallId.
      */
     @NonNull
-    public String getWaterfallId2();
+    public String getWaterfallId();
 
     /**
      * Get the Instantiation Response medConfigId.
      * @return  The Instantiation Response medConfigId.
      */
     @NonNull
-    public String getMedConfigId2();
+    public String getMedConfigId();
 
     /**
      * Get the Instantiation Response instanceId.

@@ -17,7 +17,7 @@ public class ConfigResponseInfo implements ConfigInfo {
      */
     @NonNull
     @Override
-    public String getWaterfallId2() {
+    public String getWaterfallId() {
         // A response without an ad unit or waterfall yields the default value, not an exception.
         return configResponse.getAdUnit().getWaterfall().getWaterfallId();
     }
@@ -28,7 +28,7 @@ public class ConfigResponseInfo implements ConfigInfo {
      */
     @NonNull
     @Override
-    public String getMedConfigId2() {
+    public String getMedConfigId() {
         return configResponse.getSourceVersions().getMedConfigId();
     }
 

@@ -85,9 +85,9 @@ public class TrackingEventReporter implements TrackingEventListener {
                 .setLineItemId(lineItemId)
                 .setAdNetworkId(adNetworkId)
                 .setAction(action)
-                .setConfigVersion(configResponseInfo.getMedConfigId2())
+                .setConfigVersion(configResponseInfo.getMedConfigId())
                 .setRequestId(requestId)
-                .setWaterfallId(configResponseInfo.getWaterfallId2())
+                .setWaterfallId(configResponseInfo.getWaterfallId())
                 .build();
         // Both callbacks run on OkHttp's dispatcher thread, so diagnostics must tolerate calls
         // from off the main thread.
