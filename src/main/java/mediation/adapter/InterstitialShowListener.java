@@ -17,17 +17,17 @@ import java.util.UUID;
 
 /**
  * Forwards each adapter show callback to the publisher listener first. It then reports the event
- * with the same placement, session, ad unit and request ids.
+ * with the same network, line item, game and ad unit ids.
  */
 public class InterstitialShowListener implements IMediationInterstitialShowListener {
     public final InterstitialAd ad;
     public final IInterstitialAdShowListener listener;
     public final TrackingEventListener eventEndpoint;
     public final DiagnosticEventListener diagnosticEndpoint;
-    public final String placementId;
-    public final String sessionId;
-    public final String requestId;
+    public final String networkName;
+    public final String instanceId;
     public final String adUnitId;
+    public final String gameId;
     public final ImpressionData.ImpressionBuilder impressionData;
     public final boolean impressionEnabled;
     public final ConfigInfo reportConfig;
@@ -36,10 +36,10 @@ public class InterstitialShowListener implements IMediationInterstitialShowListe
                                     IInterstitialAdShowListener listener,
                                     TrackingEventListener eventEndpoint,
                                     DiagnosticEventListener diagnosticEndpoint,
-                                    String placementId,
-                                    String sessionId,
-                                    String requestId,
+                                    String networkName,
+                                    String instanceId,
                                     String adUnitId,
+                                    String gameId,
                                     ImpressionData.ImpressionBuilder impressionData,
                                     ConfigInfo reportConfig,
                                     boolean impressionEnabled) {
@@ -47,10 +47,10 @@ public class InterstitialShowListener implements IMediationInterstitialShowListe
         this.listener = listener;
         this.eventEndpoint = eventEndpoint;
         this.diagnosticEndpoint = diagnosticEndpoint;
-        this.placementId = placementId;
-        this.sessionId = sessionId;
-        this.requestId = requestId;
+        this.networkName = networkName;
+        this.instanceId = instanceId;
         this.adUnitId = adUnitId;
+        this.gameId = gameId;
         this.impressionData = impressionData;
         this.impressionEnabled = impressionEnabled;
         this.reportConfig = reportConfig;
@@ -59,7 +59,7 @@ public class InterstitialShowListener implements IMediationInterstitialShowListe
     @Override
     public void onShown() {
         listener.onInterstitialShowed(ad);
-        eventEndpoint.reportAdShown(placementId, sessionId, reportConfig, adUnitId, requestId);
+        eventEndpoint.reportAdShown(networkName, instanceId, reportConfig, gameId, adUnitId);
     }
 
     @Override
@@ -68,33 +68,33 @@ public class InterstitialShowListener implements IMediationInterstitialShowListe
         // runs after the change.
         ad.adState.set(AdState.UNLOADED);
         listener.onInterstitialClosed(ad);
-        eventEndpoint.reportComplete(placementId, sessionId, reportConfig, adUnitId, requestId);
+        eventEndpoint.reportComplete(networkName, instanceId, reportConfig, gameId, adUnitId);
     }
 
     @Override
-    public void onFailed(ShowError error, String s) {
+    public void onFailed(ShowError error, String msg) {
         // A failed show also ends in UNLOADED. It is reported to the diagnostic endpoint, not the
         // tracking endpoint like the other events.
         ad.adState.set(AdState.UNLOADED);
-        listener.onInterstitialFailedShow(ad, error, s);
+        listener.onInterstitialFailedShow(ad, error, msg);
         diagnosticEndpoint.onAdUnitShowFailed(
-                adUnitId,
+                gameId,
                 Enums.AdUnitFormat.INTERSTITIAL,
-                requestId,
-                placementId,
-                sessionId,
+                adUnitId,
+                networkName,
+                instanceId,
                 error);
     }
 
     @Override
     public void onClicked() {
         listener.onInterstitialClicked(ad);
-        eventEndpoint.reportClick(placementId, sessionId, reportConfig, adUnitId, requestId);
+        eventEndpoint.reportClick(networkName, instanceId, reportConfig, gameId, adUnitId);
     }
 
     @Override
     public void onImpression() {
-        // Stays null when impressions are disabled. The publisher is still called with the request
+        // Stays null when impressions are disabled. The publisher is still called with the ad unit
         // id either way.
         ImpressionData data = null;
         if (impressionEnabled) {
@@ -105,8 +105,8 @@ public class InterstitialShowListener implements IMediationInterstitialShowListe
             impressionData.timestamp = String.valueOf(new Date().getTime());
             data = impressionData.build();
         }
-        ImpressionEventPublisher.publish(requestId, data);
-        eventEndpoint.reportImpression(placementId, sessionId, reportConfig, adUnitId, requestId);
+        ImpressionEventPublisher.publish(adUnitId, data);
+        eventEndpoint.reportImpression(networkName, instanceId, reportConfig, gameId, adUnitId);
     }
 
 }

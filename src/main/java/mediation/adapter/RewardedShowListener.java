@@ -19,17 +19,17 @@ import java.util.UUID;
 
 /**
  * Forwards rewarded show callbacks to the publisher listener, then reports them. Every report
- * carries the same placement, session, ad unit and request ids.
+ * carries the same network, line item, game and ad unit ids.
  */
 public class RewardedShowListener implements IMediationRewardedShowListener {
     public final RewardedAd ad;
     public final IRewardedAdShowListener listener;
     public final TrackingEventListener eventEndpoint;
     public final DiagnosticEventListener diagnosticEndpoint;
-    public final String placementId;
-    public final String sessionId;
-    public final String requestId;
+    public final String networkName;
+    public final String instanceId;
     public final String adUnitId;
+    public final String gameId;
     public final ImpressionData.ImpressionBuilder impressionData;
     public final boolean impressionEnabled;
     public final ConfigInfo reportConfig;
@@ -38,9 +38,9 @@ public class RewardedShowListener implements IMediationRewardedShowListener {
                                 IRewardedAdShowListener listener,
                                 TrackingEventListener eventEndpoint,
                                 DiagnosticEventListener diagnosticEndpoint,
-                                String placementId,
-                                String sessionId,
-                                String requestId, String adUnitId,
+                                String networkName,
+                                String instanceId,
+                                String adUnitId, String gameId,
                                 ImpressionData.ImpressionBuilder impressionData,
                                 ConfigInfo reportConfig,
                                 boolean impressionEnabled) {
@@ -48,10 +48,10 @@ public class RewardedShowListener implements IMediationRewardedShowListener {
         this.listener = listener;
         this.eventEndpoint = eventEndpoint;
         this.diagnosticEndpoint = diagnosticEndpoint;
-        this.placementId = placementId;
-        this.sessionId = sessionId;
-        this.requestId = requestId;
+        this.networkName = networkName;
+        this.instanceId = instanceId;
         this.adUnitId = adUnitId;
+        this.gameId = gameId;
         this.impressionData = impressionData;
         this.impressionEnabled = impressionEnabled;
         this.reportConfig = reportConfig;
@@ -60,7 +60,7 @@ public class RewardedShowListener implements IMediationRewardedShowListener {
     @Override
     public void onShown() {
         listener.onRewardedShowed(ad);
-        eventEndpoint.reportAdShown(placementId, sessionId, reportConfig, adUnitId, requestId);
+        eventEndpoint.reportAdShown(networkName, instanceId, reportConfig, gameId, adUnitId);
     }
 
     @Override
@@ -68,33 +68,33 @@ public class RewardedShowListener implements IMediationRewardedShowListener {
         // Set to AdState.UNLOADED before onRewardedClosed, so the listener runs after the change.
         ad.adState.set(AdState.UNLOADED);
         listener.onRewardedClosed(ad);
-        eventEndpoint.reportComplete(placementId, sessionId, reportConfig, adUnitId, requestId);
+        eventEndpoint.reportComplete(networkName, instanceId, reportConfig, gameId, adUnitId);
     }
 
     @Override
-    public void onFailed(ShowError error, String s) {
+    public void onFailed(ShowError error, String msg) {
         // Failure also ends in UNLOADED. It goes to the diagnostic endpoint with format REWARDED
         // rather than to the tracking endpoint.
         ad.adState.set(AdState.UNLOADED);
-        listener.onRewardedFailedShow(ad, error, s);
+        listener.onRewardedFailedShow(ad, error, msg);
         diagnosticEndpoint.onAdUnitShowFailed(
-                adUnitId,
+                gameId,
                 Enums.AdUnitFormat.REWARDED,
-                requestId,
-                placementId,
-                sessionId,
+                adUnitId,
+                networkName,
+                instanceId,
                 error);
     }
 
     @Override
     public void onClicked() {
         listener.onRewardedClicked(ad);
-        eventEndpoint.reportClick(placementId, sessionId, reportConfig, adUnitId, requestId);
+        eventEndpoint.reportClick(networkName, instanceId, reportConfig, gameId, adUnitId);
     }
 
     @Override
     public void onImpression() {
-        // Null when impressions are disabled. The publisher is still notified with the request id.
+        // Null when impressions are disabled. The publisher is still notified with the ad unit id.
         ImpressionData data = null;
         if (impressionEnabled) {
             // A new UUID and the current millisecond epoch time are written on each impression, so
@@ -103,8 +103,8 @@ public class RewardedShowListener implements IMediationRewardedShowListener {
             impressionData.timestamp = String.valueOf(new Date().getTime());
             data = impressionData.build();
         }
-        ImpressionEventPublisher.publish(requestId, data);
-        eventEndpoint.reportImpression(placementId, sessionId, reportConfig, adUnitId, requestId);
+        ImpressionEventPublisher.publish(adUnitId, data);
+        eventEndpoint.reportImpression(networkName, instanceId, reportConfig, gameId, adUnitId);
     }
 
     @Override
@@ -126,6 +126,6 @@ public class RewardedShowListener implements IMediationRewardedShowListener {
         listener.onUserRewarded(ad, iReward);
         // The reward is reported only to the diagnostic endpoint, with type and amount passed as
         // the adapter returned them.
-        diagnosticEndpoint.onUserRewarded(adUnitId, requestId, reward.getType(), reward.getAmount());
+        diagnosticEndpoint.onUserRewarded(gameId, adUnitId, reward.getType(), reward.getAmount());
     }
 }
