@@ -31,7 +31,7 @@ public class InterstitialLoadListener implements IMediationInterstitialLoadListe
     }
 
     @Override
-    public void onFailed(AdapterLoadError adapterLoadError, String s) {
-        result.reportFailure(adapterLoadError, s);
+    public void onFailed(AdapterLoadError adapterLoadError, String msg) {
+        result.reportFailure(adapterLoadError, msg);
     }
 }

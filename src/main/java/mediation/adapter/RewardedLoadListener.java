@@ -30,7 +30,7 @@ public class RewardedLoadListener implements IMediationRewardedLoadListener {
     }
 
     @Override
-    public void onFailed(AdapterLoadError adapterLoadError, String s) {
-        result.reportFailure(adapterLoadError, s);
+    public void onFailed(AdapterLoadError adapterLoadError, String msg) {
+        result.reportFailure(adapterLoadError, msg);
     }
 }
