@@ -13,7 +13,7 @@ import java.util.concurrent.ExecutorService;
  */
 public interface MediationComponents {
     @NonNull
-    ConfigFetcher getReporter();
+    ConfigFetcher getConfigFetcher();
 
     @NonNull
     DiagnosticEventListener getDiagnosticEndpoint();

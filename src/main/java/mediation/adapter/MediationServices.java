@@ -25,10 +25,10 @@ public class MediationServices implements MediationComponents {
     public static int threadCount;
     public final ExecutorService executor;
     public final EventSender eventSink;
-    public final Session deviceInfo;
+    public final Session session;
     public final DiagnosticEventListener diagnosticEndpoint;
     public final TrackingEventListener eventEndpoint;
-    public final ConfigFetcher reporter;
+    public final ConfigFetcher configFetcher;
 
     public static final MediationComponents instance;
     static {
@@ -44,12 +44,12 @@ public class MediationServices implements MediationComponents {
     public MediationServices() {
         this.executor = Executors.newFixedThreadPool(MediationServices.threadCount);
         this.eventSink = new HttpEventSender();
-        this.deviceInfo = new Session();
+        this.session = new Session();
         this.diagnosticEndpoint = new DiagnosticEventReporter(System.getProperty("mediation.serverUrl", "https://tracking.example") + "/api/v1/diagnostic", eventSink);
         // Takes the diagnostic reporter, so diagnosticEndpoint has to be built on the line before.
-        this.eventEndpoint = new TrackingEventReporter(System.getProperty("mediation.serverUrl", "https://tracking.example") + "/api/v1/event", deviceInfo, eventSink, diagnosticEndpoint);
+        this.eventEndpoint = new TrackingEventReporter(System.getProperty("mediation.serverUrl", "https://tracking.example") + "/api/v1/event", session, eventSink, diagnosticEndpoint);
         // Built last, because it needs the sender, the session and the diagnostic reporter.
-        this.reporter = DeviceUtils.createFetcher(eventSink, deviceInfo, diagnosticEndpoint, false);
+        this.configFetcher = DeviceUtils.createFetcher(eventSink, session, diagnosticEndpoint, false);
     }
 
     @NonNull
@@ -59,8 +59,8 @@ public class MediationServices implements MediationComponents {
 
     @NonNull
     @Override
-    public ConfigFetcher getReporter() {
-        return this.reporter;
+    public ConfigFetcher getConfigFetcher() {
+        return this.configFetcher;
     }
 
     @NonNull

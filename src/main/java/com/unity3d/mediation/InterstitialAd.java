@@ -75,7 +75,7 @@ public class InterstitialAd {
 	public InterstitialAd(@NonNull Activity activity, @NonNull String gameId, @NonNull String adUnitId) {
 		// Uses the shared services, so a MediationServices instance must exist before this runs.
 		this(activity, gameId, adUnitId,
-				((MediationServices) MediationServices.instance).getReporter(),
+				((MediationServices) MediationServices.instance).getConfigFetcher(),
 				((MediationServices) MediationServices.instance).getExecutor(),
 				((MediationServices) MediationServices.instance).getSdkVersion(),
 				((MediationServices) MediationServices.instance).getEventSink(),

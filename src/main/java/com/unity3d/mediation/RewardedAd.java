@@ -64,7 +64,7 @@ public class RewardedAd {
         this(activity,
                 gameId,
                 adUnitId,
-                ((MediationServices) MediationServices.instance).getReporter(),
+                ((MediationServices) MediationServices.instance).getConfigFetcher(),
                 ((MediationServices) MediationServices.instance).getExecutor(),
                 ((MediationServices) MediationServices.instance).getSdkVersion(),
                 ((MediationServices) MediationServices.instance).getEventSink(),
