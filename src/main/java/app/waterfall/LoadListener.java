@@ -14,26 +14,26 @@ public interface LoadListener<T>
      *
      * @param loadedAd The ad object created by the LineItemLoader.
      * @param networkName The name of the network associated with the ad.
-     * @param placementId The placementId of the line item.
+     * @param instanceId The instance id of the line item.
      * @param loadedLineItem The loadedLineItem.
      */
-    void onLineItemLoaded(T loadedAd, String networkName, String placementId, LineItem loadedLineItem);
+    void onLineItemLoaded(T loadedAd, String networkName, String instanceId, LineItem loadedLineItem);
 
     /**
      * Called when a line item request has been attempted.
      *
      * @param networkName The name of the network associated with the request.
-     * @param placementId The placementId of the line item.
+     * @param instanceId The instance id of the line item.
      */
-    void onLineItemStart(String networkName, String placementId);
+    void onLineItemStart(String networkName, String instanceId);
 
     /**
      * Called when a line item has failed to load successfully.
      *
      * @param networkName The name of the network associated with the request.
-     * @param placementId The placementId of the line item.
+     * @param instanceId The instance id of the line item.
      */
-    void onLineItemFailed(String networkName, String placementId);
+    void onLineItemFailed(String networkName, String instanceId);
 
     /**
      * Called when the waterfall has failed.

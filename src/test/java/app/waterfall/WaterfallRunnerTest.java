@@ -63,18 +63,18 @@ public class WaterfallRunnerTest {
                 new DiagnosticEventReporter("http://localhost/", sender), "unit", "game");
         runner.load(new LoadListener<String>() {
             @Override
-            public void onLineItemLoaded(String loadedAd, String networkName, String placementId, LineItem loadedLineItem) {
-                events.add("loaded " + placementId + " " + loadedAd);
+            public void onLineItemLoaded(String loadedAd, String networkName, String instanceId, LineItem loadedLineItem) {
+                events.add("loaded " + instanceId + " " + loadedAd);
             }
 
             @Override
-            public void onLineItemStart(String networkName, String placementId) {
-                events.add("start " + placementId);
+            public void onLineItemStart(String networkName, String instanceId) {
+                events.add("start " + instanceId);
             }
 
             @Override
-            public void onLineItemFailed(String networkName, String placementId) {
-                events.add("failed " + placementId);
+            public void onLineItemFailed(String networkName, String instanceId) {
+                events.add("failed " + instanceId);
             }
 
             @Override

@@ -211,12 +211,12 @@ public class InterstitialAd {
 		new WaterfallRunner(waterfall, adFactory, executor, 10 * 1000, tracker, adUnitId, gameId).load(new LoadListener<IMediationInterstitialAd>() {
 			// Runs on the runner's executor thread, not the UI thread.
 			@Override
-			public void onLineItemLoaded(IMediationInterstitialAd loadedAd, String networkNameObject, String placementId, LineItem loadedLineItem) {
+			public void onLineItemLoaded(IMediationInterstitialAd loadedAd, String lineItemNetworkName, String lineItemInstanceId, LineItem loadedLineItem) {
 				// Ad, network and instance are stored before the state becomes LOADED, so a show
 				// that sees LOADED finds them set.
 				mediationAd.set(loadedAd);
-				networkName.set(networkNameObject);
-				instanceId.set(placementId);
+				networkName.set(lineItemNetworkName);
+				instanceId.set(lineItemInstanceId);
 
 				impressionData.adSourceCurrency = loadedLineItem.currency;
 				impressionData.adSourcePrice = String.valueOf(loadedLineItem.price);
@@ -237,17 +237,17 @@ public class InterstitialAd {
 				// Set before notifying, so a show call from onLoaded passes the state check.
 				adState.set(AdState.LOADED);
 				activity.runOnUiThread(() -> notifyLoaded(loadListener));
-				eventListener.reportAdReceived(networkNameObject, placementId, waterfallResponse, gameId, adUnitId);
+				eventListener.reportAdReceived(lineItemNetworkName, lineItemInstanceId, waterfallResponse, gameId, adUnitId);
 			}
 
 			@Override
-			public void onLineItemStart(String networkNameObject, String placeintId) {
-				eventListener.reportAdRequested(networkNameObject, placeintId, waterfallResponse, gameId, adUnitId);
+			public void onLineItemStart(String lineItemNetworkName, String lineItemInstanceId) {
+				eventListener.reportAdRequested(lineItemNetworkName, lineItemInstanceId, waterfallResponse, gameId, adUnitId);
 			}
 
 			@Override
-			public void onLineItemFailed(String networkNameObject, String placementId) {
-				eventListener.reportAdRequestFailed(networkNameObject, placementId, waterfallResponse, gameId, adUnitId);
+			public void onLineItemFailed(String lineItemNetworkName, String lineItemInstanceId) {
+				eventListener.reportAdRequestFailed(lineItemNetworkName, lineItemInstanceId, waterfallResponse, gameId, adUnitId);
 			}
 
 			@Override
