@@ -59,7 +59,7 @@ public class InterstitialAd {
 	@VisibleForTesting
 	public final AtomicReference<String> instanceId;
 	@VisibleForTesting
-	public final AtomicReference<ConfigInfo> waterfall;
+	public final AtomicReference<ConfigInfo> adConfiguration;
 	@VisibleForTesting
 	public final ImpressionData.ImpressionBuilder impressionData;
 	@VisibleForTesting
@@ -105,7 +105,7 @@ public class InterstitialAd {
 		this.adState = new AtomicReference<>(AdState.UNLOADED);
 		this.networkName = new AtomicReference<>();
 		this.instanceId = new AtomicReference<>();
-		this.waterfall = new AtomicReference<>();
+		this.adConfiguration = new AtomicReference<>();
 		this.adFactory = new InterstitialAdapterFactory(this.activity, new AdapterInstantiator());
 		this.impressionData = new ImpressionData.ImpressionBuilder();
 	}
@@ -171,11 +171,10 @@ public class InterstitialAd {
 			if (!adUnitProto.getAdUnitFormat().equals(com.unity3d.mediation.instantiationservice.proto.Enums.AdUnitFormat.INTERSTITIAL)) {
 				throw new MediationException("Requested Ad Unit has incorrect format.");
 			}
-			ConfigResponseInfo configurationresponse = new ConfigResponseInfo(configResponse);
 			// Stored before the waterfall starts so show can hand the same configuration to its
 			// show listener.
-			this.waterfall.set(configurationresponse);
-			startWaterfall(loadListener, configResponse, waterfall.get());
+			this.adConfiguration.set(new ConfigResponseInfo(configResponse));
+			startWaterfall(loadListener, configResponse, adConfiguration.get());
 		} catch (MediationException e) {
 			Logger.severe("Exception raised while retrieving the Ad Unit Configuration: " + e);
 			tracker.onAdUnitLoadFailed(this.gameId, Enums.AdUnitFormat.INTERSTITIAL, this.adUnitId, LoadError.NETWORK_ERROR, loadStartMillis);
@@ -195,7 +194,7 @@ public class InterstitialAd {
 	}
 
 	@VisibleForTesting
-	public final void startWaterfall(IInterstitialAdLoadListener loadListener, InstantiationService.ConfigurationResponse configResponse, ConfigInfo waterfallResponse) {
+	public final void startWaterfall(IInterstitialAdLoadListener loadListener, InstantiationService.ConfigurationResponse configResponse, ConfigInfo configInfo) {
 		impressionData.adUnitId = adUnitId;
 		impressionData.sdkVersion = sdkVersion;
 		impressionData.isoCountryCode = configResponse.getIsoCountryCode();
@@ -237,17 +236,17 @@ public class InterstitialAd {
 				// Set before notifying, so a show call from onLoaded passes the state check.
 				adState.set(AdState.LOADED);
 				activity.runOnUiThread(() -> notifyLoaded(loadListener));
-				eventListener.reportAdReceived(lineItemNetworkName, lineItemInstanceId, waterfallResponse, gameId, adUnitId);
+				eventListener.reportAdReceived(lineItemNetworkName, lineItemInstanceId, configInfo, gameId, adUnitId);
 			}
 
 			@Override
 			public void onLineItemStart(String lineItemNetworkName, String lineItemInstanceId) {
-				eventListener.reportAdRequested(lineItemNetworkName, lineItemInstanceId, waterfallResponse, gameId, adUnitId);
+				eventListener.reportAdRequested(lineItemNetworkName, lineItemInstanceId, configInfo, gameId, adUnitId);
 			}
 
 			@Override
 			public void onLineItemFailed(String lineItemNetworkName, String lineItemInstanceId) {
-				eventListener.reportAdRequestFailed(lineItemNetworkName, lineItemInstanceId, waterfallResponse, gameId, adUnitId);
+				eventListener.reportAdRequestFailed(lineItemNetworkName, lineItemInstanceId, configInfo, gameId, adUnitId);
 			}
 
 			@Override
@@ -321,7 +320,7 @@ public class InterstitialAd {
 		// Only one caller can move LOADED to SHOWING, so each load is shown at most once.
 		if (adState.compareAndSet(AdState.LOADED, AdState.SHOWING)) {
 			if (mediationAd.get() != null) {
-				InterstitialShowListener mediationListener = new InterstitialShowListener(this, showListener, eventListener, tracker, networkName.get(), instanceId.get(), adUnitId, gameId, impressionData, waterfall.get(), impressionReporting);
+				InterstitialShowListener mediationListener = new InterstitialShowListener(this, showListener, eventListener, tracker, networkName.get(), instanceId.get(), adUnitId, gameId, impressionData, adConfiguration.get(), impressionReporting);
 				mediationAd.get().show(activity, mediationListener);
 				tracker.onAdUnitShown(gameId, Enums.AdUnitFormat.INTERSTITIAL, adUnitId, readyAtMillis);
 				// Cleared so the ready interval is reported for one show only.
