@@ -41,7 +41,7 @@ public class RewardedAd {
     public final ConfigFetcher configService;
     public final ExecutorService executor;
     public final TrackingEventListener eventLogger;
-    public final DiagnosticEventListener trackingService;
+    public final DiagnosticEventListener diagnosticEndpoint;
     public final Activity activity;
 
     public final AtomicReference<IMediationRewardedAd> mediationAd = new AtomicReference<>();
@@ -94,10 +94,10 @@ public class RewardedAd {
         this.executor = Objects.requireNonNull(executor);
         Objects.requireNonNull(eventSink);
         this.eventLogger = Objects.requireNonNull(eventEndpoint);
-        this.trackingService = Objects.requireNonNull(diagnosticEndpoint);
+        this.diagnosticEndpoint = Objects.requireNonNull(diagnosticEndpoint);
 
         // The creation event is sent once per instance, before any load.
-        trackingService.onAdUnitCreated(this.gameId, Enums.AdUnitFormat.REWARDED, adUnitId);
+        diagnosticEndpoint.onAdUnitCreated(this.gameId, Enums.AdUnitFormat.REWARDED, adUnitId);
 
         this.adState = new AtomicReference<>(AdState.UNLOADED);
         // A single adapter factory is built per ad unit and reused by every load.
@@ -117,7 +117,7 @@ public class RewardedAd {
             // elapsedRealtime is monotonic, so the reported load time is not affected by
             // wall-clock changes.
             loadStartTime = SystemClock.elapsedRealtime(); // Capture load request start time
-            trackingService.onAdUnitLoadStarted(gameId, Enums.AdUnitFormat.REWARDED, adUnitId);
+            diagnosticEndpoint.onAdUnitLoadStarted(gameId, Enums.AdUnitFormat.REWARDED, adUnitId);
 
             // Fetching and the waterfall run on the executor. Listener callbacks are later posted
             // back to the activity's UI thread.
@@ -198,7 +198,7 @@ public class RewardedAd {
         } catch (MediationException e) {
             Logger.severe("Exception raised while retrieving the Ad Unit Configuration: " + e);
 
-            trackingService.onAdUnitLoadFailed(
+            diagnosticEndpoint.onAdUnitLoadFailed(
                     this.gameId,
                     Enums.AdUnitFormat.REWARDED,
                     this.adUnitId,
@@ -217,7 +217,7 @@ public class RewardedAd {
         } catch (Exception e) {
             Logger.severe("Unknown error occurred while making load request in ad unit: " + e);
 
-            trackingService.onAdUnitLoadFailed(
+            diagnosticEndpoint.onAdUnitLoadFailed(
                     this.gameId,
                     Enums.AdUnitFormat.REWARDED,
                     this.adUnitId,
@@ -253,7 +253,7 @@ public class RewardedAd {
                 mediationAdFactory,
                 executor,
                 10000L,
-                trackingService,
+                diagnosticEndpoint,
                 adUnitId, gameId);
 
         runner.load(new LoadListener<IMediationRewardedAd>() {
@@ -283,7 +283,7 @@ public class RewardedAd {
                 impressionData.adSourcePriority = lineItem.priority.getValueDescriptor().getName();
                 impressionData.adSourceInstanceName = mediationAd.getAdSourceInstance();
                 impressionData.adSourcePubRev = lineItem.pubRevAccuracy.getValueDescriptor().getName();
-                trackingService.onAdUnitLoaded(gameId, Enums.AdUnitFormat.REWARDED,
+                diagnosticEndpoint.onAdUnitLoaded(gameId, Enums.AdUnitFormat.REWARDED,
                         adUnitId, loadStartTime);
 
                 loadStartTime = 0;
@@ -302,7 +302,7 @@ public class RewardedAd {
 
             @Override
             public void onWaterfallFailed(LoadError loadError, String errorMessage) {
-                trackingService.onAdUnitLoadFailed(gameId, Enums.AdUnitFormat.REWARDED,
+                diagnosticEndpoint.onAdUnitLoadFailed(gameId, Enums.AdUnitFormat.REWARDED,
                         adUnitId, loadError, loadStartTime);
 
                 loadStartTime = 0;
@@ -350,14 +350,14 @@ public class RewardedAd {
             if (mediationAd.get() != null) {
                 // The show listener receives the impression data, config and reporting flag as
                 // they are when show is called.
-                RewardedShowListener adapterListener = new RewardedShowListener(this, listener, eventLogger, trackingService, adSourceId.get(), adSourceInstanceId.get(), adUnitId, gameId, impressionData, adConfiguration.get(), impressionReportingEnabled);
+                RewardedShowListener adapterListener = new RewardedShowListener(this, listener, eventLogger, diagnosticEndpoint, adSourceId.get(), adSourceInstanceId.get(), adUnitId, gameId, impressionData, adConfiguration.get(), impressionReportingEnabled);
                 mediationAd.get().show(activity, adapterListener);
 
-                trackingService.onAdUnitShown(gameId, Enums.AdUnitFormat.REWARDED, adUnitId, showStartTime);
+                diagnosticEndpoint.onAdUnitShown(gameId, Enums.AdUnitFormat.REWARDED, adUnitId, showStartTime);
 
                 showStartTime = 0;
             } else {
-                trackingService.onAdUnitShowFailed(gameId, Enums.AdUnitFormat.REWARDED, adUnitId,
+                diagnosticEndpoint.onAdUnitShowFailed(gameId, Enums.AdUnitFormat.REWARDED, adUnitId,
                         adSourceId.get(), adSourceInstanceId.get(), ShowError.AD_NOT_LOADED);
 
                 // With no mediation ad to show, the unit drops back to UNLOADED and must be loaded
