@@ -53,7 +53,7 @@ public class RewardedAd {
     public volatile boolean impressionReportingEnabled = false;
     public final AtomicReference<AdState> adState;
     public long loadStartTime = 0;
-    public long showStartTime = 0;
+    public long loadedTime = 0;
 
     /**
      * Creates a RewardedAd that can be loaded and shown.
@@ -289,7 +289,7 @@ public class RewardedAd {
                 loadStartTime = 0;
                 // The show duration reported by onAdUnitShown is measured from the moment the load
                 // completed, not from when show is called.
-                showStartTime = SystemClock.elapsedRealtime(); // Set show start time to now for upcoming show request
+                loadedTime = SystemClock.elapsedRealtime();
                 // LOADED is set only after the ad, its source ids, the impression fields and the
                 // timings are stored, and before onLoaded is posted. A show call made from onLoaded
                 // therefore finds everything in place.
@@ -353,9 +353,9 @@ public class RewardedAd {
                 RewardedShowListener adapterListener = new RewardedShowListener(this, listener, eventLogger, diagnosticEndpoint, adSourceId.get(), adSourceInstanceId.get(), adUnitId, gameId, impressionData, adConfiguration.get(), impressionReportingEnabled);
                 mediationAd.get().show(activity, adapterListener);
 
-                diagnosticEndpoint.onAdUnitShown(gameId, Enums.AdUnitFormat.REWARDED, adUnitId, showStartTime);
+                diagnosticEndpoint.onAdUnitShown(gameId, Enums.AdUnitFormat.REWARDED, adUnitId, loadedTime);
 
-                showStartTime = 0;
+                loadedTime = 0;
             } else {
                 diagnosticEndpoint.onAdUnitShowFailed(gameId, Enums.AdUnitFormat.REWARDED, adUnitId,
                         adSourceId.get(), adSourceInstanceId.get(), ShowError.AD_NOT_LOADED);
