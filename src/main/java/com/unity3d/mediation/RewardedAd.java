@@ -165,15 +165,11 @@ public class RewardedAd {
      * path in loadAdUnit.
      */
     public final InstantiationService.ConfigurationResponse fetchConfiguration(String gameId, String adUnitId) throws MediationException {
-        InstantiationService.ConfigurationResponse config;
-
         try {
-            config = configService.fetch(gameId, adUnitId);
+            return configService.fetch(gameId, adUnitId);
         } catch (IOException e) {
             throw new MediationException("Failed to fetch Ad Unit due to connectivity issues: " + e.getMessage(), e);
         }
-
-        return config;
     }
 
     public final void loadAdUnit(String gameId, String adUnitId, IRewardedAdLoadListener listener) {
