@@ -63,7 +63,7 @@ public class HttpEventSender implements EventSender {
     @Override
     public void sendAsync(GeneratedMessageV3 message, String url, final SendCallback callback) {
         // url must be non-null, since isEmpty() is called on it directly.
-        if (url.isEmpty() || url.equals("")) {
+        if (url.isEmpty()) {
             Logger.warning("Url is missing in HttpClient.");
             callback.onFailure();
             return;
