@@ -75,12 +75,12 @@ public class InterstitialAd {
 	public InterstitialAd(@NonNull Activity activity, @NonNull String gameId, @NonNull String adUnitId) {
 		// Uses the shared services, so a MediationServices instance must exist before this runs.
 		this(activity, gameId, adUnitId,
-				((MediationServices) MediationServices.instance).getConfigFetcher(),
-				((MediationServices) MediationServices.instance).getExecutor(),
+				MediationServices.instance.getConfigFetcher(),
+				MediationServices.instance.getExecutor(),
 				((MediationServices) MediationServices.instance).getSdkVersion(),
 				((MediationServices) MediationServices.instance).getEventSink(),
-				((MediationServices) MediationServices.instance).getDiagnosticEndpoint(),
-				((MediationServices) MediationServices.instance).getEventEndpoint());
+				MediationServices.instance.getDiagnosticEndpoint(),
+				MediationServices.instance.getEventEndpoint());
 	}
 
 	/**

@@ -64,12 +64,12 @@ public class RewardedAd {
         this(activity,
                 gameId,
                 adUnitId,
-                ((MediationServices) MediationServices.instance).getConfigFetcher(),
-                ((MediationServices) MediationServices.instance).getExecutor(),
+                MediationServices.instance.getConfigFetcher(),
+                MediationServices.instance.getExecutor(),
                 ((MediationServices) MediationServices.instance).getSdkVersion(),
                 ((MediationServices) MediationServices.instance).getEventSink(),
-                ((MediationServices) MediationServices.instance).getDiagnosticEndpoint(),
-                ((MediationServices) MediationServices.instance).getEventEndpoint());
+                MediationServices.instance.getDiagnosticEndpoint(),
+                MediationServices.instance.getEventEndpoint());
     }
 
     /**
